@@ -42,9 +42,10 @@ public class Loader extends ClassLoader {
 
 	/** Starts the main entrypoints, on the client the client ones too. */
 	public static List<String> start(boolean client) throws ReflectiveOperationException {
+		JsonObject entrypoints = modJson().getAsJsonObject("entrypoints");
 		List<String> started = new ArrayList<>();
 		for (String side : client ? List.of("main", "client") : List.of("main")) {
-			for (JsonElement name : modJson().getAsJsonObject("entrypoints").getAsJsonArray(side)) {
+			for (JsonElement name : entrypoints.getAsJsonArray(side)) {
 				Object entrypoint = Class.forName(name.getAsString(), true, getSystemClassLoader()).getConstructor().newInstance();
 				entrypoint.getClass().getMethod(side.equals("main") ? "onInitialize" : "onInitializeClient").invoke(entrypoint);
 				started.add(name.getAsString());

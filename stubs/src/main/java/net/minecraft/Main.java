@@ -1,4 +1,4 @@
-// The stand-in game: it starts the mod, then one player tries it, a command a line.
+// The stand-in game: it starts the mod, then one player tries it.
 package net.minecraft;
 
 import java.util.*;
