@@ -53,7 +53,7 @@ public class InvincibleHeartplate implements ModInitializer {
         );
 
         // Chestplate
-        class_2960 chestplateId = class_2960.method_60655(MOD_ID, "seldazo");
+        class_2960 chestplateId = class_2960.method_60655(MOD_ID, "invincible_heartplate_chestplate");
         class_5321<class_1792> chestplateKey = class_5321.method_29179(class_7924.field_41197, chestplateId);
         INVINCIBLE_HEARTPLATE_CHESTPLATE = registerItem(
             chestplateKey,

@@ -19,8 +19,8 @@ class InvincibleHeartplateTest {
 	@BeforeAll
 	static void start() throws ReflectiveOperationException {
 		started = Loader.start(true);
-		set = Stream.of("invincible_heartplate_helmet", "seldazo", "invincible_heartplate_leggings", "invincible_heartplate_boots")
-			.map(path -> class_7923.field_41178.entries.get(class_2960.method_60655(InvincibleHeartplate.MOD_ID, path))).toArray(class_1792[]::new);
+		set = Stream.of("helmet", "chestplate", "leggings", "boots")
+			.map(piece -> class_7923.field_41178.entries.get(class_2960.method_60655(InvincibleHeartplate.MOD_ID, "invincible_heartplate_" + piece))).toArray(class_1792[]::new);
 	}
 
 	/** A player wearing the items head to feet. */
