@@ -89,7 +89,6 @@ public class InvincibleHeartplate implements ModInitializer {
     }
     /**
      * Builds an item from settings that already carry its key, then registers it under that key.
-     * The cast assumes method_39197 returns the item it was given.
      */
     private static <T extends class_1792> T registerItem(
         class_5321<class_1792> key,
@@ -98,8 +97,7 @@ public class InvincibleHeartplate implements ModInitializer {
     ) {
         // The key is applied before the factory runs, so the item's constructor already sees its
         // id.
-        class_1792.class_1793 idSettings = settings.method_63686(key);
-        T item = factory.apply(idSettings);
-        return (T) class_2378.method_39197(class_7923.field_41178, key, item);
+        T item = factory.apply(settings.method_63686(key));
+        return class_2378.method_39197(class_7923.field_41178, key, item);
     }
 }
