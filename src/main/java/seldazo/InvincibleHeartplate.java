@@ -27,11 +27,11 @@ public class InvincibleHeartplate implements ModInitializer {
     public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
     // Items
-    public static class_1792 INVINCIBLE_HEARTPLATE_HELMET;
     /**
      * These fields stay null until onInitialize assigns them. The tab listener reads them, so it
      * is registered only after all four are set.
      */
+    public static class_1792 INVINCIBLE_HEARTPLATE_HELMET;
     public static class_1792 INVINCIBLE_HEARTPLATE_CHESTPLATE;
     public static class_1792 INVINCIBLE_HEARTPLATE_LEGGINGS;
     public static class_1792 INVINCIBLE_HEARTPLATE_BOOTS;
